@@ -25,8 +25,8 @@ public class MainActivity3 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity3);
-		// Reads "08122016" while MainActivity2 sends "08122016_2"; the result is discarded anyway.
-		getIntent().getStringExtra("08122016");
+		// Reads the "08122016_2" that MainActivity2 sends; the result is discarded.
+		getIntent().getStringExtra("08122016_2");
 		btn_send = (Button) findViewById(R.id.btn_3_send);
 		edittext = (EditText) findViewById(R.id.editText_3);
 		getPackageManager();

@@ -15,8 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Spinner screen that opens MainActivity6 on the user's pick; btn_send is looked up but has no
- * listener.
+ * Spinner screen that opens MainActivity6 on the user's pick; btn_send opens MainActivity5.
  */
 public class MainActivity4 extends Activity {
 
@@ -37,6 +36,16 @@ public class MainActivity4 extends Activity {
 		 spinner = (Spinner)findViewById(R.id.spinner1);
 		 getPackageManager();
 		 
+		 btn_send.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				Intent i = new Intent(MainActivity4.this, MainActivity5.class);
+				if (mInterstitial.isLoaded()) {
+					mInterstitial.show();
+				}
+				startActivity(i);
+			}
+		});
 		 
 		 ArrayAdapter<String> spinneradp = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.st_choices) );
 		 spinner.setAdapter(spinneradp);
