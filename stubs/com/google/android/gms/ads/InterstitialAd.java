@@ -1,0 +1,23 @@
+/* Stand-in for the ad SDK's interstitial: no ad network is reached here, so none ever loads. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+	private String adUnitId;
+
+	public InterstitialAd(Context context) { }
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void loadAd(AdRequest request) { }
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	public void show() { }
+}
