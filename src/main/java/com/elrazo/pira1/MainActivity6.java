@@ -1,18 +1,9 @@
 package com.elrazo.pira1;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 /**
  * Last screen of the flow, opened by a pick on MainActivity4 or MainActivity5.
  */
 public class MainActivity6 extends Activity {
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-	}
-
-
-
 }
