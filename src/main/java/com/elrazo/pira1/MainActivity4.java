@@ -64,9 +64,6 @@ public class MainActivity4 extends Activity {
                             mInterstitial.show();
             }   
             startActivity(i);
-    		// Reset so that, when this screen is seen again, the next selection callback is
-    		// skipped once more.
-    		first_time = true;
 			}}
 			@Override
 			public void onNothingSelected(AdapterView<?> arg0) { }});	

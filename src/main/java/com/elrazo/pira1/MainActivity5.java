@@ -53,9 +53,6 @@ public class MainActivity5 extends Activity {
                             mInterstitial.show();
             }   
             startActivity(i);
-    		// Reset so the callback after coming back is skipped again rather than opening
-    		// MainActivity6 right away.
-    		first_time = true;
 			}}
 			@Override
 			public void onNothingSelected(AdapterView<?> arg0) { }});	

@@ -20,11 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlowTest {
+
+	static {
+		// A pick calls onItemSelected once, from the spinner's own layout, as on a phone.
+		System.setProperty("robolectric.useRealSpinnerSelection", "true");
+	}
 
 	/** Starts the app as a phone's launcher does: the manifest's launcher entry. */
 	@Test
@@ -73,7 +79,8 @@ public class FlowTest {
 	}
 
 	private static void pickOpensScreen6(Class<? extends Activity> screen, int spinnerId) {
-		Activity activity = Robolectric.buildActivity(screen).setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+		Activity activity = controller.get();
 		ShadowLooper.idleMainLooper();
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		((Spinner) activity.findViewById(spinnerId)).setSelection(1);
@@ -82,6 +89,13 @@ public class FlowTest {
 		assertEquals(MainActivity6.class.getName(), next.getComponent().getClassName());
 		assertEquals("", next.getStringExtra("08122016_2"));
 		Robolectric.buildActivity(MainActivity6.class, next).setup();
+		// Back to this screen: the next pick opens screen 6 again.
+		controller.pause().stop().restart().start().resume();
+		ShadowLooper.idleMainLooper();
+		((Spinner) activity.findViewById(spinnerId)).setSelection(2);
+		ShadowLooper.idleMainLooper();
+		next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(MainActivity6.class.getName(), next.getComponent().getClassName());
 	}
 
 	@Test
