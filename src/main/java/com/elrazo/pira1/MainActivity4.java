@@ -53,7 +53,7 @@ public class MainActivity4 extends Activity {
 		 spinner.setSelected(false);	
 		 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,int arg2, long arg3)
+			public void onItemSelected(AdapterView<?> parent, View view,int position, long id)
 			{// the first callback comes from the initial selection, not the user
 			// The chosen position is never passed on; only an empty extra goes to MainActivity6.
 			if(first_time) {first_time = false;} 
@@ -66,7 +66,7 @@ public class MainActivity4 extends Activity {
             startActivity(i);
 			}}
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) { }});	
+			public void onNothingSelected(AdapterView<?> parent) { }});	
 
 		
 		AdView ad_1 = (AdView) findViewById(R.id.adView1_4);

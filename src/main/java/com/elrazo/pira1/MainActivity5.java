@@ -42,7 +42,7 @@ public class MainActivity5 extends Activity {
 		 spinner.setSelected(false);	
 		 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,int arg2, long arg3)
+			public void onItemSelected(AdapterView<?> parent, View view,int position, long id)
 			{// the first callback comes from the initial selection, not the user
 			// The selected position is ignored; every user pick leads to the same screen.
 			if(first_time) {first_time = false;} 
@@ -55,7 +55,7 @@ public class MainActivity5 extends Activity {
             startActivity(i);
 			}}
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) { }});	
+			public void onNothingSelected(AdapterView<?> parent) { }});	
 
 		
 		AdView ad_1 = (AdView) findViewById(R.id.adView1_5);
