@@ -50,7 +50,6 @@ protected void onResume()
 		setContentView(R.layout.main);
 		btn_send = (Button) findViewById(R.id.btn_main_send);
 		edittext = (EditText) findViewById(R.id.editText_main);
-		getPackageManager();
 
 		
 		

@@ -29,7 +29,6 @@ public class MainActivity2 extends Activity {
 		getIntent().getStringExtra("08122016");
 		btn_send = (Button) findViewById(R.id.btn_2_send);
 		edittext = (EditText) findViewById(R.id.editText_2);
-		getPackageManager();
 
 		
 		

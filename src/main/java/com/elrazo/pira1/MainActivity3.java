@@ -29,7 +29,6 @@ public class MainActivity3 extends Activity {
 		getIntent().getStringExtra("08122016_2");
 		btn_send = (Button) findViewById(R.id.btn_3_send);
 		edittext = (EditText) findViewById(R.id.editText_3);
-		getPackageManager();
 
 		
 		

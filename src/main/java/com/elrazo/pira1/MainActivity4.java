@@ -34,7 +34,6 @@ public class MainActivity4 extends Activity {
 		setContentView(R.layout.activity_main_activity4);
 		 btn_send = (Button) findViewById(R.id.btn_4_send);
 		 spinner = (Spinner)findViewById(R.id.spinner1);
-		 getPackageManager();
 		 
 		 btn_send.setOnClickListener(new View.OnClickListener() {
 			@Override

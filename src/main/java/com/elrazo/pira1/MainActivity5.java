@@ -33,7 +33,6 @@ public class MainActivity5 extends Activity {
 		setContentView(R.layout.activity_main_activity5);
 
 		 spinner = (Spinner)findViewById(R.id.spinner2);
-		 getPackageManager();
 		 
 		 
 		 ArrayAdapter<String> spinneradp = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.nd_choices) );
